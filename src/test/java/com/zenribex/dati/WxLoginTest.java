@@ -54,7 +54,7 @@ public class WxLoginTest {
     public void failedReplyReachesNoScriptAndNextReplyArrivesAsNewIntent() {
         var entry = Robolectric.buildActivity(WXEntryActivity.class, reply(-2, null)).setup();
         assertScripts();
-        assertFalse(entry.get().isFinishing());
+        assertTrue(entry.get().isFinishing());
 
         entry.newIntent(reply(0, "second"));
         assertScripts("cc.NativeJsFuc(\"second\");");

@@ -46,7 +46,7 @@ public class WXEntryActivity extends Activity implements b {
     @Override
     public void a(com.b.b.a.b.b resp) {
         System.out.println("............ WXEntryActivity onResp ............" );
-        // Only a zero result is handled. Any other value leaves this activity open.
+        // Only a zero result hands a code to the script; any other value just closes this activity.
         switch (resp.a) {
             case 0://登录成功
                 String code = ((c.b) resp).e;
@@ -54,6 +54,8 @@ public class WXEntryActivity extends Activity implements b {
                 WxSdkManager.getInstance().callJsFunction(code);
                 finish();
                 break;
+            default:
+                finish();
         }
     }
 
