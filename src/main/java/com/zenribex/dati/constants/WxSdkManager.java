@@ -57,7 +57,7 @@ public class WxSdkManager {
      * 发送登录请求
      */
     public void sendLoginRequest() {
-        // Requires init first. The request is sent only when wxApi.a() returns true.
+        // Requires init first. The request is sent only when WeChat is installed.
         if (getInstance().wxApi.a()) {
             c.a req = new c.a();
             req.c = "snsapi_userinfo";
